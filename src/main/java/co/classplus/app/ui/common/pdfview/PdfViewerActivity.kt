@@ -1,0 +1,6 @@
+// Stand-in PDF viewer.
+package co.classplus.app.ui.common.pdfview
+
+import android.app.Activity
+
+class PdfViewerActivity : Activity()

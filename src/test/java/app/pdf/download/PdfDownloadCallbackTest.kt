@@ -1,0 +1,37 @@
+package app.pdf.download
+
+import android.app.Activity
+import android.content.Intent
+import co.classplus.app.data.model.notices.history.Attachment
+import co.classplus.app.data.model.videostore.content.ContentBaseModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric.buildActivity
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PdfDownloadCallbackTest {
+    private val activity = buildActivity(Activity::class.java).get()
+    private val callback = PdfDownloadCallback(
+        activity,
+        ContentBaseModel("notes", "", 0),
+        PdfDownloadPresenter(ContentHandler(activity.getPreferences(0)), "batch"),
+        Attachment("http://host/a.pdf")
+    )
+
+    @Test
+    fun failedDownloadOpensViewerOnUrl() {
+        callback.onFailure("")
+        assertEquals("http://host/a.pdf", shadowOf(activity).nextStartedActivity.getStringExtra("PARAM_DOC_URL"))
+    }
+
+    @Test
+    fun finishedDownloadStoresRecordAndOpensFile() {
+        callback.onDownloadSuccess("/a.pdf")
+        assertEquals("3 /a.pdf", activity.getPreferences(0).getString("batch/notes", null))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "file:///a.pdf", intent.action to intent.dataString)
+    }
+}
