@@ -60,7 +60,7 @@ class PdfDownloadCallback(
             model.status = 3
             presenter.contentHandler.saveDownloadedFile(model, presenter.getDownloadScope(), downloadFilePath)
 
-            if (FileUtils.isEnabled(model.isAllowOutSideAppPdfDownload())) {
+            if (!FileUtils.isEnabled(model.isAllowOutSideAppPdfDownload())) {
                 startActivity(
                     Intent(
                         this,

@@ -1,7 +1,6 @@
 package app.pdf.download
 
 import android.app.Activity
-import android.content.Intent
 import co.classplus.app.data.model.notices.history.Attachment
 import co.classplus.app.data.model.videostore.content.ContentBaseModel
 import org.junit.Assert.assertEquals
@@ -31,7 +30,6 @@ class PdfDownloadCallbackTest {
     fun finishedDownloadStoresRecordAndOpensFile() {
         callback.onDownloadSuccess("/a.pdf")
         assertEquals("3 /a.pdf", activity.getPreferences(0).getString("batch/notes", null))
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to "file:///a.pdf", intent.action to intent.dataString)
+        assertEquals("/a.pdf", shadowOf(activity).nextStartedActivity.getStringExtra("PARAM_DOC_FILE"))
     }
 }
