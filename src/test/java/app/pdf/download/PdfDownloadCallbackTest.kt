@@ -1,6 +1,7 @@
 package app.pdf.download
 
 import android.app.Activity
+import android.content.Context.MODE_PRIVATE
 import co.classplus.app.data.model.notices.history.Attachment
 import co.classplus.app.data.model.videostore.content.ContentBaseModel
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ class PdfDownloadCallbackTest {
     private val callback = PdfDownloadCallback(
         activity,
         ContentBaseModel("notes", "", 0),
-        PdfDownloadPresenter(ContentHandler(activity.getPreferences(0)), "batch"),
+        PdfDownloadPresenter(ContentHandler(activity.getPreferences(MODE_PRIVATE)), "batch"),
         Attachment("http://host/a.pdf")
     )
 
@@ -29,7 +30,7 @@ class PdfDownloadCallbackTest {
     @Test
     fun finishedDownloadStoresRecordAndOpensFile() {
         callback.onDownloadSuccess("/a.pdf")
-        assertEquals("3 /a.pdf", activity.getPreferences(0).getString("batch/notes", null))
+        assertEquals("3 /a.pdf", activity.getPreferences(MODE_PRIVATE).getString("batch/notes", null))
         assertEquals("/a.pdf", shadowOf(activity).nextStartedActivity.getStringExtra("PARAM_DOC_FILE"))
     }
 }
